@@ -81,8 +81,7 @@ public class CustomHelp extends JavaPlugin {
 			}
 		}
 
-		// Returning false makes Bukkit also send the command's usage text after the rows.
-		return false;
+		return true;
 	}
 
 }
