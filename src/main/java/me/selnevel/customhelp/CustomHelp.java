@@ -44,7 +44,7 @@ public class CustomHelp extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
 		// A missing "rows" key yields an empty list, so help commands then send nothing.
-		List<String> list = getConfig().getStringList("rows");
+		List<String> rows = getConfig().getStringList("rows");
 
 		// Returning true here keeps Bukkit from also sending the usage text to the console.
 		if (!(sender instanceof Player)) {
@@ -65,18 +65,18 @@ public class CustomHelp extends JavaPlugin {
 		}
 
 		// Iterate through all of the configured rows and colourise them
-		for (String messageList : list) {
+		for (String row : rows) {
 			// Check for player input
 			if (sender instanceof Player) {
 				// If the message sender is a player check to see if they are trying to run a help command
 				if (cmd.getName().equalsIgnoreCase("help")) {
 					// If the command ran is "help" then run the config message
-					p.sendRawMessage(ChatColor.translateAlternateColorCodes('&', messageList));
+					p.sendRawMessage(ChatColor.translateAlternateColorCodes('&', row));
 				}
 				// Same as above except for individuals who have made an alias for "help"
 				if (cmd.getName().equalsIgnoreCase("?")) {
 					// If the command ran is "?" then run the config message
-					p.sendRawMessage(ChatColor.translateAlternateColorCodes('&', messageList));
+					p.sendRawMessage(ChatColor.translateAlternateColorCodes('&', row));
 				}
 			}
 		}
